@@ -11,7 +11,7 @@ import org.json.JSONObject;
 public abstract class MyHttpAbst {
 	public JSONObject relust;
 	public String errMsg;
-	public int erroCode = 0;
+	public int erroCode;
 	public Gson gson = new Gson();
 
 	public abstract String getUrl();
