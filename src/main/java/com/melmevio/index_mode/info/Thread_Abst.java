@@ -87,9 +87,7 @@ public class Thread_Abst extends MyHttpAbst {
 							Threadlist_Bean guessGameItem = gson.fromJson(jsonArray.getJSONObject(i).toString(),
 									Threadlist_Bean.class);
 							UserGroupBean userGroupBean = new UserGroupBean();
-							JSONObject usergroup = jsonArray.getJSONObject(i).optJSONObject("usergroup");
-							// A missing "usergroup" throws here. The catch then stops paging and
-							// keeps the items already added.
+							JSONObject usergroup = jsonArray.getJSONObject(i).optJSONObject("usergroup", new JSONObject());
 							userGroupBean.setType(usergroup.optString("type"));
 							userGroupBean.setGrouptitle(usergroup.optString("grouptitle"));
 							userGroupBean.setLevel(usergroup.optString("level"));

@@ -55,10 +55,10 @@ public class Thread_AbstTest {
 	}
 
 	@Test
-	public void missingUserGroupStopsPage() {
+	public void missingUserGroupKeepsPage() {
 		answer(1, 0, "{tid:1" + GROUP + "{tid:2},{tid:3" + GROUP);
-		assertEquals("[{tid:1}]", list());
-		assertFalse(thread.isNextPage);
+		assertEquals("[{tid:1},{tid:2,userGroupBean:{type:,grouptitle:,level:,gender:}},{tid:3}]", list());
+		assertTrue(thread.isNextPage);
 	}
 
 	@Test
