@@ -84,7 +84,7 @@ public class Thread_Abst extends MyHttpAbst {
 					if (jsonArray != null && jsonArray.length() > 0) {
 						// Items are appended, so earlier pages stay until dataClear.
 						for (int i = 0; i < jsonArray.length(); i++) {
-							Threadlist_Bean guessGameItem = gson.fromJson(jsonArray.getJSONObject(i).toString(),
+							Threadlist_Bean threadlistBean = gson.fromJson(jsonArray.getJSONObject(i).toString(),
 									Threadlist_Bean.class);
 							UserGroupBean userGroupBean = new UserGroupBean();
 							JSONObject usergroup = jsonArray.getJSONObject(i).optJSONObject("usergroup", new JSONObject());
@@ -92,8 +92,8 @@ public class Thread_Abst extends MyHttpAbst {
 							userGroupBean.setGrouptitle(usergroup.optString("grouptitle"));
 							userGroupBean.setLevel(usergroup.optString("level"));
 							userGroupBean.setGender(usergroup.optString("gender"));
-							guessGameItem.setUserGroupBean(userGroupBean);
-							threadList.add(guessGameItem);
+							threadlistBean.setUserGroupBean(userGroupBean);
+							threadList.add(threadlistBean);
 						}
 					}
 				} catch (Exception e) {
